@@ -3,17 +3,18 @@ package com.teamcenter.soa.client;
 
 import com.teamcenter.soa.client.model.ClientDataModel;
 import com.teamcenter.soa.internal.client.Sender;
+import com.teamcenter.soa.internal.server.StandInServer;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** A connection with one binding, its options, its client data model and the sender of its calls. */
+/** A connection with one binding, its options, its client data model and the sender of its calls to its own stand-in server. */
 public class Connection
 {
     private final String binding;
     private final Map<String, String> options = new HashMap<>();
     private final ClientDataModel clientDataModel = new ClientDataModel();
-    private final Sender sender = new Sender();
+    private final Sender sender = new Sender(new StandInServer(), clientDataModel);
 
     public Connection(String binding)
     {

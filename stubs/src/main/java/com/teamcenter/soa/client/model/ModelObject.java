@@ -1,11 +1,15 @@
 // Stand-in for the client framework, which no registry serves; written from the calls of this project.
 package com.teamcenter.soa.client.model;
 
-/** An object of the server's model, known by its uid and type. */
+import java.util.HashMap;
+import java.util.Map;
+
+/** An object of the server's model, known by its uid and type, with the properties the server sent. */
 public class ModelObject
 {
     private String uid;
     private String type;
+    private Map<String, String> properties = new HashMap<>();
 
     public ModelObject(String type, String uid)
     {
@@ -21,5 +25,10 @@ public class ModelObject
     public String getType()
     {
         return type;
+    }
+
+    public String getProperty(String name)
+    {
+        return properties.get(name);
     }
 }

@@ -1,0 +1,133 @@
+package com.galdarix.services.rac.serviceforecasting;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+import com.galdarix.services.rac.serviceforecasting._2014_06.ServiceForecasting.MaintenanceActionInputInfo;
+import com.galdarix.services.rac.serviceforecasting._2020_04.ServiceForecasting.MaintenanceActionResponse;
+import com.galdarix.services.rac.serviceforecasting._2020_04.ServiceForecasting.MaintenanceInputInfo;
+import com.teamcenter.rac.kernel.ServiceData;
+import com.teamcenter.rac.kernel.TCComponent;
+import com.teamcenter.rac.kernel.TCComponentAsMaintainedBOMLine;
+import com.teamcenter.rac.kernel.TCComponentFaultCode;
+import com.teamcenter.rac.kernel.TCComponentPhysicalPart;
+import com.teamcenter.rac.kernel.TCComponentServiceActivity;
+import com.teamcenter.rac.kernel.TCSession;
+import com.teamcenter.soa.client.Connection;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import org.junit.jupiter.api.Test;
+
+class ServiceForecastingRestBindingStubTest
+{
+  private final Connection connection = new Connection("REST");
+  private final ServiceForecastingService service = ServiceForecastingService.getService(new TCSession(connection));
+  private final TCComponentPhysicalPart pump = new TCComponentPhysicalPart("PhysicalPart", "pump");
+  private final TCComponentPhysicalPart valve = new TCComponentPhysicalPart("PhysicalPart", "valve");
+  private final Calendar due = new GregorianCalendar(2027, Calendar.MARCH, 1);
+
+  private ServiceData create(String name, TCComponentPhysicalPart part)
+  {
+    MaintenanceActionInputInfo input = new MaintenanceActionInputInfo();
+    input.maintActName = name;
+    input.maintActNote = "yearly";
+    input.maintActDueDate = due;
+    input.maintActImpactedPart = part;
+    return service.createMaintenanceAction(new MaintenanceActionInputInfo[] {input});
+  }
+
+  /** A BOM line stands for the physical part of the same uid. */
+  private TCComponentServiceActivity[] load(TCComponentPhysicalPart part)
+  {
+    return service.loadMaintenanceAction(new TCComponentAsMaintainedBOMLine("AsMaintainedBOMLine", part.getUid()), new String[] {"relation"}).vectorOfMaintActions.maintActsVector;
+  }
+
+  private static String[] names(TCComponent[] actions)
+  {
+    return Arrays.stream(actions).map(action -> action.getProperty("name")).toArray(String[]::new);
+  }
+
+  @Test
+  void createMakesAnActionForEachInputNestedOnesIncluded()
+  {
+    MaintenanceActionInputInfo inspect = new MaintenanceActionInputInfo();
+    inspect.maintActName = "Inspect";
+    inspect.maintActNote = "yearly";
+    inspect.maintActDueDate = due;
+    inspect.maintActAsset = pump;
+    inspect.maintActRequiresMAs = new MaintenanceActionInputInfo[] {new MaintenanceActionInputInfo()};
+    inspect.maintActRequiresMAs[0].maintActName = "Drain";
+    ServiceData created = service.createMaintenanceAction(new MaintenanceActionInputInfo[] {inspect});
+    assertArrayEquals(new String[] {"Inspect", "Drain"}, names(created.created));
+    assertEquals("ServiceActivity", created.created[0].getType());
+    assertEquals("yearly", created.created[0].getProperty("note"));
+    assertEquals(due.toInstant().toString(), created.created[0].getProperty("dueDate"));
+    assertEquals("Open", created.created[0].getProperty("status"));
+  }
+
+  @Test
+  void loadGivesEachPartItsOwnActions()
+  {
+    create("Inspect", pump);
+    create("Replace", valve);
+    assertArrayEquals(new String[] {"Inspect"}, names(load(pump)));
+    assertArrayEquals(new String[] {"Replace"}, names(load(valve)));
+  }
+
+  @Test
+  void extendSetsTheRequestedDateAndNoteAndReportsAnUnknownAction()
+  {
+    create("Inspect", pump);
+    Calendar later = new GregorianCalendar(2028, Calendar.JUNE, 30);
+    TCComponentServiceActivity unknown = new TCComponentServiceActivity("ServiceActivity", "unknown");
+    ServiceData extended = service.extendMaintenanceActon(new TCComponentServiceActivity[] {load(pump)[0], unknown}, later, "parts late");
+    assertEquals(1, extended.updated.length);
+    assertEquals(1, extended.partialErrors.length);
+    assertEquals(later.toInstant().toString(), load(pump)[0].getProperty("dueDate"));
+    assertEquals("parts late", load(pump)[0].getProperty("note"));
+  }
+
+  @Test
+  void disposeClosesActionsCompleteOrNot()
+  {
+    create("Inspect", pump);
+    create("Replace", pump);
+    TCComponentServiceActivity[] actions = load(pump);
+    assertEquals("Complete", service.disposeMaintenanceAction(new TCComponentServiceActivity[] {actions[0]}, true).updated[0].getProperty("status"));
+    assertEquals("Disposed", service.disposeMaintenanceAction(new TCComponentServiceActivity[] {actions[1]}, false).updated[0].getProperty("status"));
+    assertEquals(0, load(pump).length);
+  }
+
+  @Test
+  void createByFaultCodeMakesAnActionOnlyForAnInfoWithAFaultCode()
+  {
+    MaintenanceInputInfo leak = new MaintenanceInputInfo();
+    leak.impactedPart = valve;
+    leak.faultCode = new TCComponentFaultCode("FaultCode", "leak");
+    leak.additionalPropsOnMA.put("name", "Reseal");
+    MaintenanceInputInfo noFault = new MaintenanceInputInfo();
+    noFault.impactedPart = pump;
+    MaintenanceActionResponse response = service.createMaintenanceActionByFaultCode(new MaintenanceInputInfo[] {leak, noFault});
+    assertEquals(2, response.maOutInfo.length);
+    assertEquals(true, response.maOutInfo[0].allMAs[0].isCreated);
+    assertEquals("leak", response.maOutInfo[0].faultCode.getUid());
+    assertEquals(0, response.maOutInfo[1].allMAs.length);
+    assertArrayEquals(new String[] {"Reseal"}, names(load(valve)));
+    assertEquals("leak", load(valve)[0].getProperty("faultCode"));
+  }
+
+  @Test
+  void onlyTheExactOptionTrueKeepsTheClientDataModel()
+  {
+    connection.setOption("OPT_CACHE_MODEL_OBJECTS", "true");
+    String kept = create("Inspect", pump).created[0].getUid();
+    assertNotNull(connection.getClientDataModel().getObject(kept));
+    connection.setOption("OPT_CACHE_MODEL_OBJECTS", "TRUE");
+    String cleared = create("Replace", pump).created[0].getUid();
+    assertNull(connection.getClientDataModel().getObject(cleared));
+    assertNull(connection.getClientDataModel().getObject(kept));
+  }
+}
