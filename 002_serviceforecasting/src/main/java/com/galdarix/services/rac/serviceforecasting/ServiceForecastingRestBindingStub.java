@@ -40,7 +40,7 @@ public class ServiceForecastingRestBindingStub
       Object[] _myArgs = { maintenanceActionInput };
       // The port name and the interface class both select the 2014-06 version. The result is cast
       // to the operation's declared return type.
-      ServiceData serviceData = (ServiceData)this.restSender.invoke3("ServiceForecasting-2014-06-ServiceForecasting", "createMaintenanceAction", _myArgs, ServiceForecasting.class);
+      ServiceData serviceData = (ServiceData)this.restSender.invoke3(SERVICEFORECASTING_201406_PORT_NAME, "createMaintenanceAction", _myArgs, ServiceForecasting.class);
       // Unless OPT_CACHE_MODEL_OBJECTS is exactly "true", every call empties the client data
       // model. serviceData is already held at that point, so it is still returned.
       if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
@@ -67,7 +67,7 @@ public class ServiceForecastingRestBindingStub
       Monitor.markStart("com.galdarix.services.rac.serviceforecasting.ServiceForecastingRestBindingStub.disposeMaintenanceAction");
       // The primitive is boxed so it fits the Object[] argument list.
       Object[] _myArgs = { maintenanceAction, Boolean.valueOf(isComplete) };
-      ServiceData serviceData = (ServiceData)this.restSender.invoke3("ServiceForecasting-2014-06-ServiceForecasting", "disposeMaintenanceAction", _myArgs, ServiceForecasting.class);
+      ServiceData serviceData = (ServiceData)this.restSender.invoke3(SERVICEFORECASTING_201406_PORT_NAME, "disposeMaintenanceAction", _myArgs, ServiceForecasting.class);
       if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
         this.localConnection.getClientDataModel().removeAllObjects();
       }
@@ -89,7 +89,7 @@ public class ServiceForecastingRestBindingStub
       
       Monitor.markStart("com.galdarix.services.rac.serviceforecasting.ServiceForecastingRestBindingStub.extendMaintenanceActon");
       Object[] _myArgs = { mantenanceActonsToBeExtended, requestedDate, note };
-      ServiceData serviceData = (ServiceData)this.restSender.invoke3("ServiceForecasting-2014-06-ServiceForecasting", "extendMaintenanceActon", _myArgs, ServiceForecasting.class);
+      ServiceData serviceData = (ServiceData)this.restSender.invoke3(SERVICEFORECASTING_201406_PORT_NAME, "extendMaintenanceActon", _myArgs, ServiceForecasting.class);
       if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
         this.localConnection.getClientDataModel().removeAllObjects();
       }
@@ -111,7 +111,7 @@ public class ServiceForecastingRestBindingStub
       
       Monitor.markStart("com.galdarix.services.rac.serviceforecasting.ServiceForecastingRestBindingStub.loadMaintenanceAction");
       Object[] _myArgs = { physicalPart, relationName };
-      ServiceForecasting.LoadMaintenanceActionsResponse loadMaintenanceActionsResponse = (ServiceForecasting.LoadMaintenanceActionsResponse)this.restSender.invoke3("ServiceForecasting-2014-06-ServiceForecasting", "loadMaintenanceAction", _myArgs, ServiceForecasting.class);
+      ServiceForecasting.LoadMaintenanceActionsResponse loadMaintenanceActionsResponse = (ServiceForecasting.LoadMaintenanceActionsResponse)this.restSender.invoke3(SERVICEFORECASTING_201406_PORT_NAME, "loadMaintenanceAction", _myArgs, ServiceForecasting.class);
       if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
         this.localConnection.getClientDataModel().removeAllObjects();
       }
@@ -126,8 +126,8 @@ public class ServiceForecastingRestBindingStub
   }
   
   /**
-   * The four 2014-06 methods pass this string as a literal, so changing the constant affects only
-   * code that refers to it.
+   * Port names of the two interface versions; each is passed to invoke3 with the interface class
+   * of the same version.
    */
   static final String SERVICEFORECASTING_201406_PORT_NAME = "ServiceForecasting-2014-06-ServiceForecasting";
   static final String SERVICEFORECASTING_202004_PORT_NAME = "ServiceForecasting-2020-04-ServiceForecasting";

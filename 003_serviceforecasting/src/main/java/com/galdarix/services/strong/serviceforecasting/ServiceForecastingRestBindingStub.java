@@ -21,8 +21,7 @@ public class ServiceForecastingRestBindingStub extends ServiceForecastingService
 	private Sender restSender;
 
 	/**
-	 * Same text as the port literal passed to invoke3 by the 2014-06 methods. Change both
-	 * together.
+	 * Port name for the 2014-06 operations, paired with the 2014-06 interface class in invoke3.
 	 */
 	final static String SERVICEFORECASTING_201406_PORT_NAME = "ServiceForecasting-2014-06-ServiceForecasting";
 
@@ -50,7 +49,7 @@ public class ServiceForecastingRestBindingStub extends ServiceForecastingService
 			{ maintenanceActionInput };
 			// The values array follows the parameter order named in the interface's InputParam
 			// annotation.
-			ServiceData serviceData = (ServiceData) restSender.invoke3("ServiceForecasting-2014-06-ServiceForecasting", "createMaintenanceAction", values, ServiceForecasting.class);
+			ServiceData serviceData = (ServiceData) restSender.invoke3(SERVICEFORECASTING_201406_PORT_NAME, "createMaintenanceAction", values, ServiceForecasting.class);
 			// Drop cached model objects unless caching is enabled
 			if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
 			{
@@ -76,7 +75,7 @@ public class ServiceForecastingRestBindingStub extends ServiceForecastingService
 			Monitor.markStart("com.galdarix.services.strong.serviceforecasting.ServiceForecastingRestBindingStub.disposeMaintenanceAction");
 			Object[] values =
 			{ maintenanceAction, isComplete };
-			ServiceData serviceData = (ServiceData) restSender.invoke3("ServiceForecasting-2014-06-ServiceForecasting", "disposeMaintenanceAction", values, ServiceForecasting.class);
+			ServiceData serviceData = (ServiceData) restSender.invoke3(SERVICEFORECASTING_201406_PORT_NAME, "disposeMaintenanceAction", values, ServiceForecasting.class);
 			// Drop cached model objects unless caching is enabled
 			if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
 			{
@@ -100,7 +99,7 @@ public class ServiceForecastingRestBindingStub extends ServiceForecastingService
 			Monitor.markStart("com.galdarix.services.strong.serviceforecasting.ServiceForecastingRestBindingStub.extendMaintenanceActon");
 			Object[] values =
 			{ mantenanceActonsToBeExtended, requestedDate, note };
-			ServiceData serviceData = (ServiceData) restSender.invoke3("ServiceForecasting-2014-06-ServiceForecasting", "extendMaintenanceActon", values, ServiceForecasting.class);
+			ServiceData serviceData = (ServiceData) restSender.invoke3(SERVICEFORECASTING_201406_PORT_NAME, "extendMaintenanceActon", values, ServiceForecasting.class);
 			// Drop cached model objects unless caching is enabled
 			if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
 			{
@@ -126,7 +125,7 @@ public class ServiceForecastingRestBindingStub extends ServiceForecastingService
 			{ physicalPart, relationName };
 			// The cast must match the return type declared for this operation in the 2014-06
 			// interface.
-			ServiceForecasting.LoadMaintenanceActionsResponse response = (ServiceForecasting.LoadMaintenanceActionsResponse) restSender.invoke3("ServiceForecasting-2014-06-ServiceForecasting",
+			ServiceForecasting.LoadMaintenanceActionsResponse response = (ServiceForecasting.LoadMaintenanceActionsResponse) restSender.invoke3(SERVICEFORECASTING_201406_PORT_NAME,
 					"loadMaintenanceAction", values, ServiceForecasting.class);
 			// Drop cached model objects unless caching is enabled
 			if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
