@@ -58,17 +58,14 @@ public interface ServiceForecasting
 	  }
 	  
 	  @InputParam(names={"maintenanceActionInput"})
-	  public ServiceData createMaintenanceAction(ServiceForecasting.MaintenanceActionInputInfo[] infoVec);
+	  public ServiceData createMaintenanceAction(ServiceForecasting.MaintenanceActionInputInfo[] maintenanceActionInput);
 	  
-	  /**
-	   * isComplete corresponds to the parameter named assetInfo.
-	   */
 	  @InputParam(names={"maintenanceAction", "isComplete"})
-	  public ServiceData disposeMaintenanceAction(TCComponentServiceActivity[] maintActionVec, boolean assetInfo);
+	  public ServiceData disposeMaintenanceAction(TCComponentServiceActivity[] maintenanceAction, boolean isComplete);
 	  
 	  @InputParam(names={"mantenanceActonsToBeExtended", "requestedDate", "note"})
-	  public ServiceData extendMaintenanceActon(TCComponentServiceActivity[] macts, Calendar newReqDueDate, String extnRelNote);
+	  public ServiceData extendMaintenanceActon(TCComponentServiceActivity[] mantenanceActonsToBeExtended, Calendar requestedDate, String note);
 	  
 	  @InputParam(names={"physicalPart", "relationName"})
-	  public LoadMaintenanceActionsResponse loadMaintenanceAction(TCComponentAsMaintainedBOMLine part, String[] deepCopyDataOptions);
+	  public LoadMaintenanceActionsResponse loadMaintenanceAction(TCComponentAsMaintainedBOMLine physicalPart, String[] relationName);
 }
