@@ -14,7 +14,7 @@ public abstract class ServiceForecastingService implements ServiceForecasting, c
         // binding throws IllegalArgumentException. A new stub is built on every call.
         if (connection.getBinding().equalsIgnoreCase("REST"))
         {
-            return new com.galdarix.services.loose.serviceforecasting.ServiceForecastingRestBindingStub(connection);
+            return new ServiceForecastingRestBindingStub(connection);
         }
         else
         {

@@ -66,7 +66,7 @@ public class ServiceForecastingRestBindingStub
       
       Monitor.markStart("com.galdarix.services.rac.serviceforecasting.ServiceForecastingRestBindingStub.disposeMaintenanceAction");
       // The primitive is boxed so it fits the Object[] argument list.
-      Object[] _myArgs = { maintenanceAction, Boolean.valueOf(isComplete) };
+      Object[] _myArgs = { maintenanceAction, isComplete };
       ServiceData serviceData = (ServiceData)this.restSender.invoke3(SERVICEFORECASTING_201406_PORT_NAME, "disposeMaintenanceAction", _myArgs, ServiceForecasting.class);
       if (!this.localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true")) {
         this.localConnection.getClientDataModel().removeAllObjects();

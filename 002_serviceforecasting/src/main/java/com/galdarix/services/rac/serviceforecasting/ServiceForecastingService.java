@@ -16,18 +16,15 @@ public abstract class ServiceForecastingService implements ServiceForecasting, c
     public static ServiceForecastingService getService ( TCSession session)
     {
         Connection connection = session.getSoaConnection();
-        ServiceForecastingService serviceForecastingService;
         String binding = connection.getBinding();
         
         if(binding.equalsIgnoreCase("REST"))
         {
-        	serviceForecastingService = new ServiceForecastingRestBindingStub(connection);
+        	return new ServiceForecastingRestBindingStub(connection);
         }
         else
         {
         	throw new IllegalArgumentException("The " + binding +" binding is not supported.");
         }
-        
-        return serviceForecastingService;
     }
 }

@@ -14,7 +14,7 @@ abstract public class ServiceForecastingService implements ServiceForecasting,
 	{
 		if (connection.getBinding().equalsIgnoreCase("REST"))
 		{
-			return (new ServiceForecastingRestBindingStub(connection));
+			return new ServiceForecastingRestBindingStub(connection);
 		}
 		else
 		{
