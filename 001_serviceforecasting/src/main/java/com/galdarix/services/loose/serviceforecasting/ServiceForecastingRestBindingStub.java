@@ -15,7 +15,7 @@ import java.util.Calendar;
  * the end.
  */
 public class ServiceForecastingRestBindingStub extends ServiceForecastingService {
-    private Sender rest = null;
+    private Sender restSender = null;
     private Connection connection = null;
 
     /**
@@ -33,7 +33,7 @@ public class ServiceForecastingRestBindingStub extends ServiceForecastingService
     public ServiceForecastingRestBindingStub(Connection connection)
     {
         this.connection = connection;
-        rest = connection.getSender();
+        restSender = connection.getSender();
     }
 
     @Override
@@ -42,14 +42,14 @@ public class ServiceForecastingRestBindingStub extends ServiceForecastingService
         {
             // Every push is paired with the pop in finally, so the request id stack stays balanced
             // even when invoke3 throws.
-            rest.pushRequestId();
+            restSender.pushRequestId();
             Monitor.markStart("com.galdarix.services.loose.serviceforecasting.ServiceForecastingRestBindingStub.createMaintenanceAction");
             // Inputs are positional and kept in the same order as the names in the interface
             // method's @InputParam annotation.
             Object[] _inputs = new Object[] {maintenanceActionInput};
             // The operation name string is written exactly as the interface method name; keep the
             // two identical when renaming either.
-            ServiceData retVal = (ServiceData) rest.invoke3(SERVICEFORECASTING_201406_PORT_NAME, "createMaintenanceAction", _inputs, ServiceForecasting.class);
+            ServiceData retVal = (ServiceData) restSender.invoke3(SERVICEFORECASTING_201406_PORT_NAME, "createMaintenanceAction", _inputs, ServiceForecasting.class);
             // If the Connection OPT_CACHE_MODEL_OBJECTS option is not set then
             // remove all objects from the in memory data model.
             if(!connection.getOption("OPT_CACHE_MODEL_OBJECTS").equals(Boolean.TRUE.toString()))
@@ -67,7 +67,7 @@ public class ServiceForecastingRestBindingStub extends ServiceForecastingService
         finally
         {
             // Runs on both the return and the exception path.
-            rest.popRequestId();
+            restSender.popRequestId();
         }
     }
 
@@ -75,11 +75,11 @@ public class ServiceForecastingRestBindingStub extends ServiceForecastingService
     public ServiceData disposeMaintenanceAction(ModelObject[] maintenanceAction, boolean isComplete) {
         try
         {
-            rest.pushRequestId();
+            restSender.pushRequestId();
             Monitor.markStart("com.galdarix.services.loose.serviceforecasting.ServiceForecastingRestBindingStub.disposeMaintenanceAction");
             // isComplete is autoboxed to Boolean to fit the Object array.
             Object[] _inputs = new Object[] {maintenanceAction, isComplete};
-            ServiceData retVal = (ServiceData) rest.invoke3(SERVICEFORECASTING_201406_PORT_NAME, "disposeMaintenanceAction", _inputs, ServiceForecasting.class);
+            ServiceData retVal = (ServiceData) restSender.invoke3(SERVICEFORECASTING_201406_PORT_NAME, "disposeMaintenanceAction", _inputs, ServiceForecasting.class);
             // If the Connection OPT_CACHE_MODEL_OBJECTS option is not set then
             // remove all objects from the in memory data model.
             if(!connection.getOption("OPT_CACHE_MODEL_OBJECTS").equals(Boolean.TRUE.toString()))
@@ -91,7 +91,7 @@ public class ServiceForecastingRestBindingStub extends ServiceForecastingService
         }
         finally
         {
-            rest.popRequestId();
+            restSender.popRequestId();
         }
     }
 
@@ -99,11 +99,11 @@ public class ServiceForecastingRestBindingStub extends ServiceForecastingService
     public ServiceData extendMaintenanceActon(ModelObject[] mantenanceActonsToBeExtended, Calendar requestedDate, String note) {
         try
         {
-            rest.pushRequestId();
+            restSender.pushRequestId();
             Monitor.markStart("com.galdarix.services.loose.serviceforecasting.ServiceForecastingRestBindingStub.extendMaintenanceActon");
             // Order matches the @InputParam names: actions, requested date, note.
             Object[] _inputs = new Object[] {mantenanceActonsToBeExtended, requestedDate, note};
-            ServiceData retVal = (ServiceData) rest.invoke3(SERVICEFORECASTING_201406_PORT_NAME, "extendMaintenanceActon", _inputs, ServiceForecasting.class);
+            ServiceData retVal = (ServiceData) restSender.invoke3(SERVICEFORECASTING_201406_PORT_NAME, "extendMaintenanceActon", _inputs, ServiceForecasting.class);
             // If the Connection OPT_CACHE_MODEL_OBJECTS option is not set then
             // remove all objects from the in memory data model.
             if(!connection.getOption("OPT_CACHE_MODEL_OBJECTS").equals(Boolean.TRUE.toString()))
@@ -115,7 +115,7 @@ public class ServiceForecastingRestBindingStub extends ServiceForecastingService
         }
         finally
         {
-            rest.popRequestId();
+            restSender.popRequestId();
         }
     }
 
@@ -123,12 +123,12 @@ public class ServiceForecastingRestBindingStub extends ServiceForecastingService
     public LoadMaintenanceActionsResponse loadMaintenanceAction(ModelObject physicalPart, String[] relationName) {
         try
         {
-            rest.pushRequestId();
+            restSender.pushRequestId();
             Monitor.markStart("com.galdarix.services.loose.serviceforecasting.ServiceForecastingRestBindingStub.loadMaintenanceAction");
             Object[] _inputs = new Object[] {physicalPart, relationName};
             // The result is cast to the response struct rather than ServiceData; the struct
             // carries its own serviceData field.
-            LoadMaintenanceActionsResponse retVal = (LoadMaintenanceActionsResponse) rest.invoke3(SERVICEFORECASTING_201406_PORT_NAME, "loadMaintenanceAction", _inputs, ServiceForecasting.class);
+            LoadMaintenanceActionsResponse retVal = (LoadMaintenanceActionsResponse) restSender.invoke3(SERVICEFORECASTING_201406_PORT_NAME, "loadMaintenanceAction", _inputs, ServiceForecasting.class);
             // If the Connection OPT_CACHE_MODEL_OBJECTS option is not set then
             // remove all objects from the in memory data model.
             if(!connection.getOption("OPT_CACHE_MODEL_OBJECTS").equals(Boolean.TRUE.toString()))
@@ -140,7 +140,7 @@ public class ServiceForecastingRestBindingStub extends ServiceForecastingService
         }
         finally
         {
-            rest.popRequestId();
+            restSender.popRequestId();
         }
     }
 
@@ -148,13 +148,13 @@ public class ServiceForecastingRestBindingStub extends ServiceForecastingService
     public MaintenanceActionResponse createMaintenanceActionByFaultCode(MaintenanceInputInfo[] info)  {
         try
         {
-            rest.pushRequestId();
+            restSender.pushRequestId();
             Monitor.markStart("com.galdarix.services.loose.serviceforecasting.ServiceForecastingRestBindingStub.createMaintenanceActionByFaultCode");
             Object[] _inputs = new Object[] {info};
             // Unlike the other methods, this one targets the 2020-04 port and passes the 2020-04
             // interface class. That class is referenced by full name because the 2014-06 one is
             // imported.
-            MaintenanceActionResponse retVal = (MaintenanceActionResponse) rest.invoke3(SERVICEFORECASTING_202004_PORT_NAME, "createMaintenanceActionByFaultCode", _inputs, com.galdarix.services.loose.serviceforecasting._2020_04.ServiceForecasting.class);
+            MaintenanceActionResponse retVal = (MaintenanceActionResponse) restSender.invoke3(SERVICEFORECASTING_202004_PORT_NAME, "createMaintenanceActionByFaultCode", _inputs, com.galdarix.services.loose.serviceforecasting._2020_04.ServiceForecasting.class);
             // If the Connection OPT_CACHE_MODEL_OBJECTS option is not set then
             // remove all objects from the in memory data model.
             if(!connection.getOption("OPT_CACHE_MODEL_OBJECTS").equals(Boolean.TRUE.toString()))
@@ -166,7 +166,7 @@ public class ServiceForecastingRestBindingStub extends ServiceForecastingService
         }
         finally
         {
-            rest.popRequestId();
+            restSender.popRequestId();
         }
     }
 }
